@@ -1,0 +1,110 @@
+package com.prirario.core;
+
+import static com.prirario.core.Player.*;
+import static org.junit.Assert.*;
+
+import Helper.GameQuestion;
+
+import Screen.GameScreen;
+import Screen.MenuScreen;
+
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.Screen;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class GameScreenTest {
+	private Player player;
+
+	@Before
+	public void start() {
+		Player.clearSaves();
+		player = new Player().start();
+	}
+
+	@After
+	public void stop() throws InterruptedException {
+		player.stop();
+	}
+
+	private void play(int level) {
+		player.onRender(() -> {
+			player.game.setGameLevel(level);
+			return null;
+		});
+		player.tap(() -> find(ImageButton.class, b -> true).get(0));
+		player.await(() -> player.game.getScreen() instanceof GameScreen);
+	}
+
+	private List<String> keyLetters() {
+		return player.onRender(() -> keys().stream().map(Player::letterOf).sorted().collect(Collectors.toList()));
+	}
+
+	private static List<String> sorted(String answer) {
+		return Arrays.stream(answer.split("")).sorted().collect(Collectors.toList());
+	}
+
+	@Test
+	public void playOpensTheSavedLevelWithItsLettersOnTheKeys() {
+		play(5);
+		player.awaitPlaying();
+		assertEquals(sorted("BITCOIN"), keyLetters());
+	}
+
+	@Test
+	public void rightAnswerWinsAndNextOpensTheNextLevel() {
+		player.onRender(() -> {
+			player.game.saveHint(1);
+			return null;
+		});
+		play(1);
+		player.awaitPlaying();
+		// The saved hint has fixed the P.
+		player.type("ALM");
+		player.await(() -> label("<next>") != null);
+		assertEquals(50, (int) player.onRender(() -> player.game.getGameCoin()));
+		assertEquals(2, (int) player.onRender(() -> player.game.getGameLevel()));
+		assertEquals(0, (int) player.onRender(() -> player.game.getNumOfDoingHint()));
+		Screen won = player.screen();
+		player.tap(() -> label("<next>"));
+		player.await(() -> player.game.getScreen() != won);
+		player.awaitPlaying();
+		assertEquals(sorted("PIRELLI"), keyLetters());
+	}
+
+	@Test
+	public void wrongAnswerLetsPlayGoOnAndResetFreesTheKeys() {
+		play(1);
+		player.awaitPlaying();
+		player.type("MLAP");
+		player.await(() -> keys().stream().allMatch(key -> key.getChildren().get(0).getY() > 450));
+		// Reset takes effect once the wrong answer has been checked.
+		player.await(() -> {
+			touch(label("Reset").getParent().getChildren().get(0));
+			return keys().stream().allMatch(key -> key.getChildren().get(0).getY() < 450);
+		});
+		player.type("PALM");
+		player.await(() -> label("<next>") != null);
+	}
+
+	@Test
+	public void solvingTheLastQuestionShowsVictoryThenTheGameIsCompleted() {
+		play(GameQuestion.GAME_QUESTIONS.length - 1);
+		player.awaitPlaying();
+		player.type("MIZUNO");
+		player.await(() -> label("Victory!") != null);
+		player.tap(() -> label("<next>"));
+		player.await(() -> player.game.getScreen() instanceof MenuScreen);
+		player.tap(() -> find(ImageButton.class, b -> true).get(0));
+		player.await(() -> label("Game completed!") != null);
+		Screen completed = player.screen();
+		player.tap(() -> label("<Ok>"));
+		player.await(() -> player.game.getScreen() != completed && player.game.getScreen() instanceof MenuScreen);
+	}
+}

@@ -1,0 +1,174 @@
+package com.prirario.core;
+
+import static org.junit.Assert.fail;
+
+import Helper.GameQuestion;
+
+import Screen.MenuScreen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Scaling;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+/**
+ * Starts the game in an LWJGL3 window as the desktop launcher does, and plays it through the input
+ * of the screen on show, on the render thread.
+ */
+public class Player {
+	public MainGame game;
+	private Thread thread;
+
+	/** Forgets the saved progress: the test run keeps it under target/home. */
+	public static void clearSaves() {
+		new File(System.getProperty("user.home"), ".prefs/" + Util.Constans.GAME_PREF).delete();
+	}
+
+	public Player start() {
+		game = new MainGame();
+		thread = new Thread(() -> {
+			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+			config.setWindowedMode(360, 640);
+			new Lwjgl3Application(game, config);
+		});
+		thread.start();
+		long end = System.currentTimeMillis() + 20000;
+		while(game.getScreen() == null && System.currentTimeMillis() < end) {
+			Thread.yield();
+		}
+		await(() -> game.getScreen() instanceof MenuScreen);
+		return this;
+	}
+
+	public void stop() throws InterruptedException {
+		Gdx.app.exit();
+		thread.join(20000);
+	}
+
+	public <T> T onRender(Callable<T> job) {
+		CompletableFuture<T> result = new CompletableFuture<>();
+		Gdx.app.postRunnable(() -> {
+			try {
+				result.complete(job.call());
+			} catch(Throwable t) {
+				result.completeExceptionally(t);
+			}
+		});
+		try {
+			return result.get(20, TimeUnit.SECONDS);
+		} catch(Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public void await(Callable<Boolean> condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while(!onRender(condition)) {
+			if(System.currentTimeMillis() > end) {
+				fail("timed out waiting");
+			}
+			try {
+				Thread.sleep(50);
+			} catch(InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	public Screen screen() {
+		return onRender(() -> game.getScreen());
+	}
+
+	public static Stage stage() {
+		return (Stage) Gdx.input.getInputProcessor();
+	}
+
+	/** Every actor on the stage that passes the test, in drawing order. Render thread only. */
+	public static <T extends Actor> List<T> find(Class<T> type, Predicate<T> test) {
+		List<T> found = new ArrayList<>();
+		List<Actor> open = new ArrayList<>(List.of(stage().getRoot()));
+		while(!open.isEmpty()) {
+			Actor actor = open.remove(0);
+			if(type.isInstance(actor) && test.test(type.cast(actor))) {
+				found.add(type.cast(actor));
+			}
+			if(actor instanceof Group) {
+				open.addAll(0, List.of(((Group) actor).getChildren().toArray()));
+			}
+		}
+		return found;
+	}
+
+	public static Label label(String text) {
+		List<Label> labels = find(Label.class, l -> l.getText().toString().equals(text));
+		return labels.isEmpty() ? null : labels.get(0);
+	}
+
+	/** The key tiles, each a group named after its index holding its image and letter. */
+	public static List<Group> keys() {
+		return find(Group.class, g -> g.getName() != null && g.getName().matches("\\d+"));
+	}
+
+	public static String letterOf(Group key) {
+		return ((Label) key.getChildren().get(1)).getText().toString();
+	}
+
+	/** Taps the middle of the actor where a player sees it in the window. */
+	public void tap(Callable<Actor> target) {
+		onRender(() -> {
+			touch(target.call());
+			return null;
+		});
+	}
+
+	/** tap, on the render thread. */
+	public static void touch(Actor actor) {
+		Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		// The 720x1280 world fills the window, centred, as a FillViewport shows it.
+		int width = Gdx.graphics.getWidth(), height = Gdx.graphics.getHeight();
+		Vector2 shown = Scaling.fill.apply(720, 1280, width, height);
+		int x = (int) ((width - shown.x) / 2 + at.x * shown.x / 720);
+		int y = (int) ((height + shown.y) / 2 - at.y * shown.y / 1280);
+		InputProcessor input = Gdx.input.getInputProcessor();
+		input.touchDown(x, y, 0, 0);
+		input.touchUp(x, y, 0, 0);
+	}
+
+	/** Waits until the level's keys are out and its picture is loaded, so that taps count. */
+	public void awaitPlaying() {
+		String picture = "img/" + GameQuestion.GAME_QUESTIONS[onRender(() -> game.getGameLevel())] + ".jpg";
+		await(() -> !keys().isEmpty() && game.getAssetManager().isLoaded(picture));
+	}
+
+	/** Taps, letter by letter, a key that shows it and still stands in its home row. */
+	public void type(String letters) {
+		Set<Group> used = new HashSet<>();
+		for(String letter: letters.toUpperCase().split("")) {
+			tap(() -> {
+				for(Group key: keys()) {
+					if(letterOf(key).equals(letter) && key.getChildren().get(0).getY() < 450 && used.add(key)) {
+						return key.getChildren().get(0);
+					}
+				}
+				throw new AssertionError("no free key " + letter);
+			});
+		}
+	}
+}
