@@ -15,23 +15,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class GameScreenTest {
-	private Player player;
-
-	@Before
-	public void start() {
-		Player.clearSaves();
-		player = new Player().start();
-	}
-
-	@After
-	public void stop() throws InterruptedException {
-		player.stop();
-	}
+	@Rule
+	public Player player = new Player();
 
 	private void play(int level) {
 		player.onRender(() -> {

@@ -18,23 +18,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class MainGameTest {
-	private Player player;
-
-	@Before
-	public void start() {
-		Player.clearSaves();
-		player = new Player().start();
-	}
-
-	@After
-	public void stop() throws InterruptedException {
-		player.stop();
-	}
+	@Rule
+	public Player player = new Player();
 
 	@Test
 	public void loadingReachesTheMenuWithEveryAssetLoaded() {
@@ -54,13 +43,12 @@ public class MainGameTest {
 	}
 
 	@Test
-	public void soundToggleIsSavedAndANewGameStartsMuted() throws InterruptedException {
+	public void soundToggleIsSavedAndANewGameStartsMuted() {
 		// The menu's actors: background, title, play, other games, sound.
 		player.tap(() -> Player.stage().getActors().get(4));
 		assertEquals(0, (int) player.onRender(() -> Gdx.app.getPreferences(GAME_PREF).getInteger(SOUND_SAVE_STR)));
-		player.stop();
 		AudioManager.instance.volume = 1;
-		player = new Player().start();
+		player.restart();
 		assertEquals(0, (int) player.onRender(() -> AudioManager.instance.volume));
 		assertTrue(player.onRender(() -> {
 			TextureAtlas atlas = player.game.getAssetManager().get(ATLAS_FILE);

@@ -28,20 +28,35 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
+import org.junit.rules.ExternalResource;
+
 /**
- * Starts the game in an LWJGL3 window as the desktop launcher does, and plays it through the input
- * of the screen on show, on the render thread.
+ * Starts the game with no saved progress in an LWJGL3 window as the desktop launcher does, and
+ * plays it through the input of the screen on show, on the render thread.
  */
-public class Player {
+public class Player extends ExternalResource {
 	public MainGame game;
 	private Thread thread;
 
-	/** Forgets the saved progress: the test run keeps it under target/home. */
-	public static void clearSaves() {
+	@Override
+	protected void before() {
+		// The test run keeps the saved progress under target/home.
 		new File(System.getProperty("user.home"), ".prefs/" + Util.Constans.GAME_PREF).delete();
+		start();
 	}
 
-	public Player start() {
+	@Override
+	protected void after() {
+		stop();
+	}
+
+	/** Closes the game and starts a new one on the same saved progress. */
+	public void restart() {
+		stop();
+		start();
+	}
+
+	private void start() {
 		game = new MainGame();
 		thread = new Thread(() -> {
 			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
@@ -54,12 +69,15 @@ public class Player {
 			Thread.yield();
 		}
 		await(() -> game.getScreen() instanceof MenuScreen);
-		return this;
 	}
 
-	public void stop() throws InterruptedException {
+	private void stop() {
 		Gdx.app.exit();
-		thread.join(20000);
+		try {
+			thread.join(20000);
+		} catch(InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	public <T> T onRender(Callable<T> job) {
