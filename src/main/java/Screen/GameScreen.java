@@ -482,7 +482,7 @@ public class GameScreen extends ScreenAdapter {
 		
 		PixmapIO.writePNG(fileHandle, pixmap);
 		pixmap.dispose();
-		mainGame.sharingContent();
+		mainGame.sharingContent(fileHandle);
 	}
 	
 	private void winGame() {

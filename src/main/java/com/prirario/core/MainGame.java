@@ -14,6 +14,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.files.FileHandle;
 
 /**
  * Owns the one asset manager and the saved progress, and switches between the screens. A screen
@@ -22,6 +23,11 @@ import com.badlogic.gdx.assets.AssetManager;
 public class MainGame extends Game {
 	private AssetManager assetManager;
 	private Preferences preferences;
+	private final PlatformServices platformServices;
+
+	public MainGame(PlatformServices platformServices) {
+		this.platformServices = platformServices;
+	}
 
 	@Override
 	public void create() {
@@ -86,19 +92,30 @@ public class MainGame extends Game {
 	}
 
 	public boolean isRewardVideoLoaded() {
-		return false;
+		return platformServices.isRewardVideoLoaded();
 	}
 
+	/**
+	 * Once the video has been watched, the level on show gets its free hint on the render thread.
+	 */
 	public void watchRewardVideo() {
+		platformServices.watchRewardVideo(() -> Gdx.app.postRunnable(() -> {
+			if(getScreen() instanceof GameScreen) {
+				((GameScreen) getScreen()).rewardPlayer();
+			}
+		}));
 	}
 
 	public void showInterstitial() {
+		platformServices.showInterstitial();
 	}
 
-	public void sharingContent() {
+	public void sharingContent(FileHandle screenshot) {
+		platformServices.sharingContent(screenshot);
 	}
 
 	public void getOtherGame() {
+		platformServices.getOtherGame();
 	}
 
 	@Override

@@ -5,11 +5,10 @@ import static org.junit.Assert.*;
 
 import Helper.GameQuestion;
 
-import Screen.GameScreen;
 import Screen.MenuScreen;
 
-import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,15 +21,6 @@ public class GameScreenTest {
 	@Rule
 	public Player player = new Player();
 
-	private void play(int level) {
-		player.onRender(() -> {
-			player.game.setGameLevel(level);
-			return null;
-		});
-		player.tap(() -> find(ImageButton.class, b -> true).get(0));
-		player.await(() -> player.game.getScreen() instanceof GameScreen);
-	}
-
 	private List<String> keyLetters() {
 		return player.onRender(() -> keys().stream().map(Player::letterOf).sorted().collect(Collectors.toList()));
 	}
@@ -41,7 +31,7 @@ public class GameScreenTest {
 
 	@Test
 	public void playOpensTheSavedLevelWithItsLettersOnTheKeys() {
-		play(5);
+		player.play(5);
 		player.awaitPlaying();
 		assertEquals(sorted("BITCOIN"), keyLetters());
 	}
@@ -52,7 +42,7 @@ public class GameScreenTest {
 			player.game.saveHint(1);
 			return null;
 		});
-		play(1);
+		player.play(1);
 		player.awaitPlaying();
 		// The saved hint has fixed the P.
 		player.type("ALM");
@@ -69,7 +59,7 @@ public class GameScreenTest {
 
 	@Test
 	public void wrongAnswerLetsPlayGoOnAndResetFreesTheKeys() {
-		play(1);
+		player.play(1);
 		player.awaitPlaying();
 		player.type("MLAP");
 		player.await(() -> keys().stream().allMatch(key -> key.getChildren().get(0).getY() > 450));
@@ -84,7 +74,7 @@ public class GameScreenTest {
 
 	@Test
 	public void solvingTheLastQuestionShowsVictoryThenTheGameIsCompleted() {
-		play(GameQuestion.GAME_QUESTIONS.length - 1);
+		player.play(GameQuestion.GAME_QUESTIONS.length - 1);
 		player.awaitPlaying();
 		player.type("MIZUNO");
 		player.await(() -> label("Victory!") != null);

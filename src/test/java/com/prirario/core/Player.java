@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 
 import Helper.GameQuestion;
 
+import Screen.GameScreen;
 import Screen.MenuScreen;
 
 import com.badlogic.gdx.Gdx;
@@ -11,12 +12,15 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Scaling;
+import com.prirario.core.desktop.DesktopServices;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,6 +40,8 @@ import org.junit.rules.ExternalResource;
  */
 public class Player extends ExternalResource {
 	public MainGame game;
+	/** The screenshot that the game last handed to the stand-in to share. */
+	public FileHandle shared;
 	private Thread thread;
 
 	@Override
@@ -57,7 +63,13 @@ public class Player extends ExternalResource {
 	}
 
 	private void start() {
-		game = new MainGame();
+		game = new MainGame(new DesktopServices() {
+			@Override
+			public void sharingContent(FileHandle screenshot) {
+				super.sharingContent(screenshot);
+				shared = screenshot;
+			}
+		});
 		thread = new Thread(() -> {
 			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 			config.setWindowedMode(360, 640);
@@ -167,6 +179,22 @@ public class Player extends ExternalResource {
 		InputProcessor input = Gdx.input.getInputProcessor();
 		input.touchDown(x, y, 0, 0);
 		input.touchUp(x, y, 0, 0);
+	}
+
+	/** Saves the level and taps Play on the menu. */
+	public void play(int level) {
+		onRender(() -> {
+			game.setGameLevel(level);
+			return null;
+		});
+		tap(() -> find(ImageButton.class, b -> true).get(0));
+		await(() -> game.getScreen() instanceof GameScreen);
+	}
+
+	/** The hint button's art, found by its price label. */
+	public static Actor hintButton() {
+		List<String> prices = List.of(Util.Constans.HINT_PRICE_LABELS);
+		return find(Label.class, l -> prices.contains(l.getText().toString())).get(0).getParent().getChildren().get(0);
 	}
 
 	/** Waits until the level's keys are out and its picture is loaded, so that taps count. */

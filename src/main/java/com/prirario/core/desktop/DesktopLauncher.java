@@ -9,6 +9,6 @@ public class DesktopLauncher {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Word Quiz");
 		config.setWindowedMode(360, 640);
-		new Lwjgl3Application(new MainGame(), config);
+		new Lwjgl3Application(new MainGame(new DesktopServices()), config);
 	}
 }
