@@ -126,8 +126,9 @@ public class Keyboard{
 			letterLabel.addAction(Actions.moveTo(position.x+letterLabel.getWidth()/2, position.y+letterLabel.getHeight()/2, time));
 		}
 		// The lock is set immediately, not when the move ends. Nothing in this class clears it
-		// again.
+		// again. Like moveTo, it marks the tile inactive, so a tap leaves it in its hole.
 		lockUp=true;
+		isActive=false;
 	}
 	
 	public boolean isLockUp(){

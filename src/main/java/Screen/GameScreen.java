@@ -188,6 +188,8 @@ public class GameScreen extends ScreenAdapter {
 		});
 		stage.addActor(shareButton);
 		
+		// The saved count is read first, so the label shows the price of the next hint.
+		this.numOfDoingHint = mainGame.getNumOfDoingHint();
 		hintButton = new GameButton(Constans.HINT_PRICE_LABELS[numOfDoingHint], hintRG, 30, 400, letterFont);
 		hintButton.getBackground().addListener(new ActorGestureListener() {
 			public void tap(InputEvent event, float x, float y, int count, int button) {
@@ -249,7 +251,6 @@ public class GameScreen extends ScreenAdapter {
 		
 		// Load game level
 		gameRandom = new Random();
-		this.numOfDoingHint = mainGame.getNumOfDoingHint();
 		this.hintPrice = HINT_PRICE;
 		// When every question is solved, only the finish dialog is shown. The state stays unset,
 		// so the game buttons ignore taps.
@@ -571,6 +572,7 @@ public class GameScreen extends ScreenAdapter {
 	@Override
 	public void resize(int width, int height) {
 		super.resize(width, height);
+		viewport.update(width, height);
 	}
 	
 	@Override
@@ -593,5 +595,6 @@ public class GameScreen extends ScreenAdapter {
 		numOfDoingHint ++;
 		mainGame.saveHint(numOfDoingHint);
 		doHint();
+		hintButton.updateLable(Constans.HINT_PRICE_LABELS[numOfDoingHint]);
 	}
 }

@@ -7,6 +7,7 @@ import Helper.GameQuestion;
 
 import Screen.MenuScreen;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
@@ -85,5 +86,53 @@ public class GameScreenTest {
 		Screen completed = player.screen();
 		player.tap(() -> label("<Ok>"));
 		player.await(() -> player.game.getScreen() != completed && player.game.getScreen() instanceof MenuScreen);
+	}
+
+	@Test
+	public void hintLabelShowsThePriceOfTheNextHintAfterAReopenAndAReward() {
+		player.onRender(() -> {
+			player.game.saveHint(1);
+			return null;
+		});
+		player.play(1);
+		player.awaitPlaying();
+		assertNotNull(player.onRender(() -> label("200")));
+		// Without coins the hint button offers the reward video.
+		player.tap(() -> hintButton());
+		player.tap(() -> label("<Yes>"));
+		player.await(() -> label("400") != null);
+		player.onRender(() -> {
+			player.game.addCoin(400);
+			touch(hintButton());
+			return null;
+		});
+		assertEquals(0, (int) player.onRender(() -> player.game.getGameCoin()));
+	}
+
+	@Test
+	public void aBoughtHintsKeyStaysInItsHoleAndTheAnswerCanBeCompleted() {
+		player.onRender(() -> {
+			player.game.addCoin(100);
+			return null;
+		});
+		player.play(1);
+		player.awaitPlaying();
+		player.tap(() -> hintButton());
+		player.await(() -> inFirstHole("P"));
+		player.tap(() -> keys().stream().filter(key -> letterOf(key).equals("P")).findFirst().get().getChildren().get(0));
+		player.type("ALM");
+		player.await(() -> label("<next>") != null);
+		assertTrue(player.onRender(() -> inFirstHole("P")));
+		assertEquals(50, (int) player.onRender(() -> player.game.getGameCoin()));
+	}
+
+	@Test
+	public void afterAResizeATapOnAKeyStillMovesIt() {
+		player.play(1);
+		player.awaitPlaying();
+		player.onRender(() -> Gdx.graphics.setWindowedMode(480, 640));
+		player.await(() -> Gdx.graphics.getWidth() == 480);
+		player.type("P");
+		player.await(() -> inFirstHole("P"));
 	}
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
 import org.junit.Before;
@@ -36,11 +32,7 @@ public class PlatformServicesTest {
 	public void rewardVideoFixesTheFirstLetterOncePerLevel() {
 		assertTrue(hintDialogOpensOnTap());
 		player.tap(() -> label("<Yes>"));
-		player.await(() -> {
-			Actor p = keys().stream().filter(key -> letterOf(key).equals("P")).findFirst().get().getChildren().get(0);
-			Image firstHole = find(Image.class, hole -> hole.getParent() instanceof HorizontalGroup).get(0);
-			return firstHole.localToStageCoordinates(new Vector2()).epsilonEquals(p.getX(), p.getY(), 0.5f);
-		});
+		player.await(() -> inFirstHole("P"));
 		assertEquals(1, (int) player.onRender(() -> player.game.getNumOfDoingHint()));
 		assertFalse(hintDialogOpensOnTap());
 	}

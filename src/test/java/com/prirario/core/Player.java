@@ -17,6 +17,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Scaling;
@@ -158,6 +160,13 @@ public class Player extends ExternalResource {
 
 	public static String letterOf(Group key) {
 		return ((Label) key.getChildren().get(1)).getText().toString();
+	}
+
+	/** Whether the key that shows the letter stands in the first hole. */
+	public static boolean inFirstHole(String letter) {
+		Actor key = keys().stream().filter(k -> letterOf(k).equals(letter)).findFirst().get().getChildren().get(0);
+		Image hole = find(Image.class, h -> h.getParent() instanceof HorizontalGroup).get(0);
+		return hole.localToStageCoordinates(new Vector2()).epsilonEquals(key.getX(), key.getY(), 0.5f);
 	}
 
 	/** Taps the middle of the actor where a player sees it in the window. */
