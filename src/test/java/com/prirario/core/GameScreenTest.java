@@ -39,10 +39,7 @@ public class GameScreenTest {
 
 	@Test
 	public void rightAnswerWinsAndNextOpensTheNextLevel() {
-		player.onRender(() -> {
-			player.game.saveHint(1);
-			return null;
-		});
+		player.run(() -> player.game.saveHint(1));
 		player.play(1);
 		player.awaitPlaying();
 		// The saved hint has fixed the P.
@@ -90,10 +87,7 @@ public class GameScreenTest {
 
 	@Test
 	public void hintLabelShowsThePriceOfTheNextHintAfterAReopenAndAReward() {
-		player.onRender(() -> {
-			player.game.saveHint(1);
-			return null;
-		});
+		player.run(() -> player.game.saveHint(1));
 		player.play(1);
 		player.awaitPlaying();
 		assertNotNull(player.onRender(() -> label("200")));
@@ -101,20 +95,16 @@ public class GameScreenTest {
 		player.tap(() -> hintButton());
 		player.tap(() -> label("<Yes>"));
 		player.await(() -> label("400") != null);
-		player.onRender(() -> {
+		player.run(() -> {
 			player.game.addCoin(400);
 			touch(hintButton());
-			return null;
 		});
 		assertEquals(0, (int) player.onRender(() -> player.game.getGameCoin()));
 	}
 
 	@Test
 	public void aBoughtHintsKeyStaysInItsHoleAndTheAnswerCanBeCompleted() {
-		player.onRender(() -> {
-			player.game.addCoin(100);
-			return null;
-		});
+		player.run(() -> player.game.addCoin(100));
 		player.play(1);
 		player.awaitPlaying();
 		player.tap(() -> hintButton());

@@ -27,7 +27,7 @@ public class MainGameTest {
 
 	@Test
 	public void loadingReachesTheMenuWithEveryAssetLoaded() {
-		player.onRender(() -> {
+		player.run(() -> {
 			AssetManager assets = player.game.getAssetManager();
 			for(String name: new String[] {ATLAS_FILE, LETTER_FONT, NUMBER_FONT, GAMESKIN_FILE, "sound/bg.ogg"}) {
 				assertTrue(name, assets.isLoaded(name));
@@ -38,7 +38,6 @@ public class MainGameTest {
 			for(String question: GameQuestion.GAME_QUESTIONS) {
 				assertTrue(question, Gdx.files.internal("img/" + question + ".jpg").exists());
 			}
-			return null;
 		});
 	}
 
@@ -59,7 +58,7 @@ public class MainGameTest {
 
 	@Test
 	public void messageBoxAndStatBarBuildWithTheShippedSkin() {
-		player.onRender(() -> {
+		player.run(() -> {
 			Skin skin = player.game.getAssetManager().get(GAMESKIN_FILE);
 			MessageBox box = new MessageBox("", skin, "dialog");
 			box.setUp("Title", "Text", 0, 0, 700, 450);
@@ -68,7 +67,6 @@ public class MainGameTest {
 			assertNotSame(box.getYesButton().getStyle(), victory.getYesButton().getStyle());
 			TextureAtlas atlas = player.game.getAssetManager().get(ATLAS_FILE);
 			new StatBar(atlas.findRegion("titlebar"), skin, "Level", 0, 0).add(new HorizontalGroup());
-			return null;
 		});
 	}
 }

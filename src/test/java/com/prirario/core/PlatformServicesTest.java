@@ -48,13 +48,12 @@ public class PlatformServicesTest {
 	@Test
 	public void shareWritesTheWindowToAPngAndHandsItOn() {
 		player.tap(() -> find(ImageButton.class, button -> true).get(0));
-		player.onRender(() -> {
+		player.run(() -> {
 			assertEquals("question1.png", player.shared.name());
 			Pixmap shot = new Pixmap(player.shared);
 			assertEquals(Gdx.graphics.getBackBufferWidth(), shot.getWidth());
 			assertEquals(Gdx.graphics.getBackBufferHeight(), shot.getHeight());
 			shot.dispose();
-			return null;
 		});
 	}
 }

@@ -110,6 +110,13 @@ public class Player extends ExternalResource {
 		}
 	}
 
+	public void run(Runnable job) {
+		onRender(() -> {
+			job.run();
+			return null;
+		});
+	}
+
 	public void await(Callable<Boolean> condition) {
 		long end = System.currentTimeMillis() + 20000;
 		while(!onRender(condition)) {
@@ -192,10 +199,7 @@ public class Player extends ExternalResource {
 
 	/** Saves the level and taps Play on the menu. */
 	public void play(int level) {
-		onRender(() -> {
-			game.setGameLevel(level);
-			return null;
-		});
+		run(() -> game.setGameLevel(level));
 		tap(() -> find(ImageButton.class, b -> true).get(0));
 		await(() -> game.getScreen() instanceof GameScreen);
 	}
