@@ -60,11 +60,11 @@ public class GameScreenTest {
 		player.play(1);
 		player.awaitPlaying();
 		player.type("MLAP");
-		player.await(() -> keys().stream().allMatch(key -> key.getChildren().get(0).getY() > 450));
+		player.await(() -> keys().stream().noneMatch(Player::inHomeRow));
 		// Reset takes effect once the wrong answer has been checked.
 		player.await(() -> {
 			touch(label("Reset").getParent().getChildren().get(0));
-			return keys().stream().allMatch(key -> key.getChildren().get(0).getY() < 450);
+			return keys().stream().allMatch(Player::inHomeRow);
 		});
 		player.type("PALM");
 		player.await(() -> label("<next>") != null);
@@ -109,7 +109,7 @@ public class GameScreenTest {
 		player.awaitPlaying();
 		player.tap(() -> hintButton());
 		player.await(() -> inFirstHole("P"));
-		player.tap(() -> keys().stream().filter(key -> letterOf(key).equals("P")).findFirst().get().getChildren().get(0));
+		player.tap(() -> keyOf("P"));
 		player.type("ALM");
 		player.await(() -> label("<next>") != null);
 		assertTrue(player.onRender(() -> inFirstHole("P")));

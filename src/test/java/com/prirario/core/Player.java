@@ -169,9 +169,19 @@ public class Player extends ExternalResource {
 		return ((Label) key.getChildren().get(1)).getText().toString();
 	}
 
+	/** The art of the first key that shows the letter. */
+	public static Actor keyOf(String letter) {
+		return keys().stream().filter(key -> letterOf(key).equals(letter)).findFirst().get().getChildren().get(0);
+	}
+
+	/** Whether the key stands in its home row, below the holes. */
+	public static boolean inHomeRow(Group key) {
+		return key.getChildren().get(0).getY() < 450;
+	}
+
 	/** Whether the key that shows the letter stands in the first hole. */
 	public static boolean inFirstHole(String letter) {
-		Actor key = keys().stream().filter(k -> letterOf(k).equals(letter)).findFirst().get().getChildren().get(0);
+		Actor key = keyOf(letter);
 		Image hole = find(Image.class, h -> h.getParent() instanceof HorizontalGroup).get(0);
 		return hole.localToStageCoordinates(new Vector2()).epsilonEquals(key.getX(), key.getY(), 0.5f);
 	}
@@ -222,7 +232,7 @@ public class Player extends ExternalResource {
 		for(String letter: letters.toUpperCase().split("")) {
 			tap(() -> {
 				for(Group key: keys()) {
-					if(letterOf(key).equals(letter) && key.getChildren().get(0).getY() < 450 && used.add(key)) {
+					if(letterOf(key).equals(letter) && inHomeRow(key) && used.add(key)) {
 						return key.getChildren().get(0);
 					}
 				}
