@@ -83,6 +83,20 @@ public class LoadingScreen extends ScreenAdapter {
     }
 
     @Override
+    public void hide() {
+        // render() still draws on this screen after update() switches screens, so the release
+        // waits for the next frame. show() makes them again.
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                shapeRenderer.dispose();
+                batch.dispose();
+                logoTexture.dispose();
+            }
+        });
+    }
+
+    @Override
     public void render(float delta) {
         super.render(delta);
         // update() may switch screens, but draw() still runs once more on this screen in the same
