@@ -29,7 +29,7 @@ public class DesktopServices implements PlatformServices {
 
 	@Override
 	public void sharingContent(FileHandle screenshot) {
-		Gdx.app.log(TAG, "sharing " + screenshot.path() + " (" + screenshot.readBytes().length + " bytes)");
+		Gdx.app.log(TAG, "sharing " + screenshot.path() + " (" + screenshot.length() + " bytes)");
 	}
 
 	@Override
