@@ -1,6 +1,6 @@
 package Manager;
 
-import Assets.Assets_2;
+import Assets.Assets;
 
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -34,7 +34,7 @@ public class AudioManager {
 
     public void play(int index) {
         // The index must lie within gameSounds, or the array access throws.
-        play(Assets_2.instance.assetSounds.gameSounds[index], volume);
+        play(Assets.instance.assetSounds.gameSounds[index], volume);
     }
     //Play the music; looping and volume are only set when it is not already playing
     public void playMusic(Music music, boolean looping) {

@@ -1,6 +1,6 @@
 package Screen;
 
-import Assets.Assets_2;
+import Assets.Assets;
 
 import GameObjects.CommentBox;
 import GameObjects.GameButton;
@@ -144,7 +144,7 @@ public class GameScreen extends ScreenAdapter {
 	@Override
 	public void show() {
 		// Start music
-		AudioManager.instance.playMusic(Assets_2.instance.assetMusic.bgMusic, true);
+		AudioManager.instance.playMusic(Assets.instance.assetMusic.bgMusic, true);
 		
 		// Loading textures
 		textureAtlas = mainGame.getAssetManager().get("game.atlas");
@@ -577,7 +577,7 @@ public class GameScreen extends ScreenAdapter {
 	
 	@Override
 	public void dispose() {
-		AudioManager.instance.pauseMusic(Assets_2.instance.assetMusic.bgMusic);
+		AudioManager.instance.pauseMusic(Assets.instance.assetMusic.bgMusic);
 		questionImgTR.dispose();
 		textureAtlas.dispose();
 		gameSkin.dispose();

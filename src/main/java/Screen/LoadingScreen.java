@@ -1,6 +1,6 @@
 package Screen;
 
-import Assets.Assets_2;
+import Assets.Assets;
 
 import Util.Constans;
 
@@ -66,8 +66,8 @@ public class LoadingScreen extends ScreenAdapter {
         SkinLoader.SkinParameter parameter = new SkinLoader.SkinParameter();
         mainGame.getAssetManager().load(GAMESKIN_FILE, Skin.class, parameter);
 
-        // Assets_2 receives the manager before any asset has finished loading.
-        Assets_2.instance.init(mainGame.getAssetManager());
+        // Assets receives the manager before any asset has finished loading.
+        Assets.instance.init(mainGame.getAssetManager());
 
         //Loading screen
 
@@ -134,7 +134,7 @@ public class LoadingScreen extends ScreenAdapter {
         // for an asset that has not finished loading.
         if(mainGame.getAssetManager().update())
         {
-            Assets_2.instance.getResource();
+            Assets.instance.getResource();
             mainGame.backMenu();
         }
         else

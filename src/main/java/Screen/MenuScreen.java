@@ -1,6 +1,6 @@
 package Screen;
 
-import Assets.Assets_2;
+import Assets.Assets;
 
 import Manager.AudioManager;
 
@@ -135,7 +135,7 @@ public class MenuScreen extends ScreenAdapter {
                 if(AudioManager.instance.volume == 1)
                 {
                     AudioManager.instance.volume = 0;
-                    AudioManager.instance.pauseMusic(Assets_2.instance.assetMusic.bgMusic);
+                    AudioManager.instance.pauseMusic(Assets.instance.assetMusic.bgMusic);
                     soundButton.setDrawable(new SpriteDrawable(new Sprite(soundOffRG)));
                     mainGame.saveInt(Constans.SOUND_SAVE_STR, 0);
                 }

@@ -1,6 +1,6 @@
 package com.prirario.core;
 
-import Assets.Assets_2;
+import Assets.Assets;
 
 import Manager.AudioManager;
 
@@ -121,6 +121,6 @@ public class MainGame extends Game {
 	@Override
 	public void dispose() {
 		super.dispose();
-		Assets_2.instance.dispose();
+		Assets.instance.dispose();
 	}
 }

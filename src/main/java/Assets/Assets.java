@@ -14,12 +14,12 @@ import com.badlogic.gdx.utils.Disposable;
  * Singleton for sound and music handles. init must queue the loads before getResource reads them
  * back.
  */
-public class Assets_2 implements Disposable, AssetErrorListener{
-	public static final Assets_2 instance = new Assets_2();
+public class Assets implements Disposable, AssetErrorListener{
+	public static final Assets instance = new Assets();
 	private AssetManager assetManager;
 
 	// singleton: prevent instantiation from other classes
-	private Assets_2 () {}
+	private Assets () {}
 
   // sound effects
   public class AssetSounds {
