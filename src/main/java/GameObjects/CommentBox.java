@@ -4,6 +4,8 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import Manager.AudioManager;
 
+import Util.Constans;
+
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -56,7 +58,7 @@ public class CommentBox extends Window{
 			
 			@Override
 			public void run() {
-				AudioManager.instance.play(3);
+				AudioManager.instance.play(Constans.SOUND_SCORE_APPEAR);
 				
 			}
 		})));
@@ -72,7 +74,7 @@ public class CommentBox extends Window{
 			
 			@Override
 			public void run() {
-				AudioManager.instance.play(3);
+				AudioManager.instance.play(Constans.SOUND_SCORE_APPEAR);
 			}
 		})));
 		table.add(scoreLb).height(100).row();

@@ -180,7 +180,7 @@ public class GameScreen extends ScreenAdapter {
 		shareButton.addListener(new ActorGestureListener() {
 			public void tap(InputEvent event, float x, float y, int count, int button) {
 				if(currentState == GameState.playing) {
-					AudioManager.instance.play(1);
+					AudioManager.instance.play(Constans.SOUND_BUTTON);
 					sharingGame();
 				}
 				super.tap(event, x, y, count, button);
@@ -198,7 +198,7 @@ public class GameScreen extends ScreenAdapter {
 					// this level, so each hint can cost more than the last.
 					int price = Constans.HINT_PRICES[numOfDoingHint];
 					if(mainGame.getGameCoin() >= price) {
-						AudioManager.instance.play(8);
+						AudioManager.instance.play(Constans.SOUND_HINT);
 						doHint();
 						mainGame.addCoin(-price);
 						// The count is saved so that reopening the level replays the hints already
@@ -229,7 +229,7 @@ public class GameScreen extends ScreenAdapter {
 							
 							stage.addActor(rewardBox);
 						} else
-							AudioManager.instance.play(7);
+							AudioManager.instance.play(Constans.SOUND_WRONG);
 					}
 				}
 				super.tap(event, x, y, count, button);
@@ -241,7 +241,7 @@ public class GameScreen extends ScreenAdapter {
 		resetButton.getBackground().addListener(new ActorGestureListener() {
 			public void tap(InputEvent event, float x, float y, int count, int button) {
 				if(currentState == GameState.playing) {
-					AudioManager.instance.play(3);
+					AudioManager.instance.play(Constans.SOUND_SCORE_APPEAR);
 					resetLevel();
 				}
 				super.tap(event, x, y, count, button);
@@ -343,7 +343,7 @@ public class GameScreen extends ScreenAdapter {
 					keyboards[i].getBackground().addListener(new ActorGestureListener() {
 						public void tap(InputEvent event, float x, float y, int count, int button) {
 							if(currentState == GameState.playing) {
-								AudioManager.instance.play(5);
+								AudioManager.instance.play(Constans.SOUND_TOUCH);
 								// A key's parent actor is named after its index in keyboards, so
 								// the name must parse as that index.
 								touchLetter(event.getTarget().getParent().getName());
@@ -360,7 +360,7 @@ public class GameScreen extends ScreenAdapter {
 				levelImgFilename = "img/"+GameQuestion.GAME_QUESTIONS[gameLevel]+".jpg";
 				preloadQuestionTexture(levelImgFilename);
 				currentState = GameState.preload;
-				AudioManager.instance.play(2);
+				AudioManager.instance.play(Constans.SOUND_LVL_START);
 				// Buy the hint before
 				hintPrice = numOfDoingHint * 100;
 				for(int i = 0; i < numOfDoingHint; ++i) {
@@ -390,7 +390,7 @@ public class GameScreen extends ScreenAdapter {
 	private void touchLetter(String name) {
 		int index = Integer.parseInt(name);
 		if(keyboards[index].getActive()) {
-			AudioManager.instance.play(5);
+			AudioManager.instance.play(Constans.SOUND_TOUCH);
 			int size = guessList.size();
 			// The next free hole is the one at the current guess count, because hints remove their
 			// holes from the front of letterPositions.
@@ -408,7 +408,7 @@ public class GameScreen extends ScreenAdapter {
 						if(checkAnswer()) {
 							winGame();
 						} else {
-							AudioManager.instance.play(7);
+							AudioManager.instance.play(Constans.SOUND_WRONG);
 							currentState = GameState.playing;
 						}
 					}
@@ -459,7 +459,7 @@ public class GameScreen extends ScreenAdapter {
 					if(checkAnswer()) {
 						winGame();
 					} else  {
-						AudioManager.instance.play(7);
+						AudioManager.instance.play(Constans.SOUND_WRONG);
 						currentState = GameState.playing;
 					}
 				}
@@ -487,7 +487,7 @@ public class GameScreen extends ScreenAdapter {
 	}
 	
 	private void winGame() {
-		AudioManager.instance.play(6);
+		AudioManager.instance.play(Constans.SOUND_WIN);
 		// The saved hint count goes back to 0 so the next level starts without free hints.
 		mainGame.saveHint(0);
 		mainGame.addCoin(LEVEL_COIN_BONUS);
@@ -509,7 +509,7 @@ public class GameScreen extends ScreenAdapter {
 						, subtitle, 20, 640, 700, 450);
 				box.getBackMenuButton().addListener(new ActorGestureListener() {
 					public void tap(InputEvent event, float x, float y, int count, int button) {
-						AudioManager.instance.play(1);
+						AudioManager.instance.play(Constans.SOUND_BUTTON);
 						mainGame.nextLevel(mainGame.getGameLevel() == GameQuestion.GAME_QUESTIONS.length);
 						mainGame.showInterstitial();
 						super.tap(event, x, y, count, button);
