@@ -147,10 +147,10 @@ public class GameScreen extends ScreenAdapter {
 		AudioManager.instance.playMusic(Assets.instance.assetMusic.bgMusic, true);
 		
 		// Loading textures
-		textureAtlas = mainGame.getAssetManager().get("game.atlas");
+		textureAtlas = mainGame.getAssetManager().get(Constans.ATLAS_FILE);
 		backgroundRG = textureAtlas.findRegion("background");
-		gameSkin = mainGame.getAssetManager().get("gameskin/skin.json");
-		letterFont = mainGame.getAssetManager().get("letter.fnt");
+		gameSkin = mainGame.getAssetManager().get(Constans.GAMESKIN_FILE);
+		letterFont = mainGame.getAssetManager().get(Constans.LETTER_FONT);
 		keyboardRG = textureAtlas.findRegion("keyboardbg");
 		letterHoleRG = textureAtlas.findRegion("letterhole");
 		resetRg = textureAtlas.findRegion("resetbutton");
@@ -158,15 +158,15 @@ public class GameScreen extends ScreenAdapter {
 		titleBarRG = textureAtlas.findRegion("titlebar");
 		letterFixRG = textureAtlas.findRegion("letterfix");
 		letterWinRG = textureAtlas.findRegion("letterwin");
-		numberFont = mainGame.getAssetManager().get("numberfont.fnt");
+		numberFont = mainGame.getAssetManager().get(Constans.NUMBER_FONT);
 		
 		// Initial value
 		camera = new OrthographicCamera(SCREEN_SIZE_W, SCREEN_SIZE_H);
 		// Centring the camera on the middle of the virtual screen puts world (0,0) at the
 		// bottom-left corner.
-		camera.position.set(360, 640, 0);
+		camera.position.set(SCREEN_SIZE_W_HALF, SCREEN_SIZE_H_HALF, 0);
 		camera.update();
-		viewport = new FillViewport(720, 1280, camera);
+		viewport = new FillViewport(SCREEN_SIZE_W, SCREEN_SIZE_H, camera);
 		stage = new Stage(viewport);
 		batch = (SpriteBatch)stage.getBatch();
 		
@@ -297,7 +297,7 @@ public class GameScreen extends ScreenAdapter {
 		if(levelLetterLen <= 10) {
 			letterGroups = new HorizontalGroup[1];
 			letterGroups[0] = new HorizontalGroup();
-			letterGroups[0].setPosition(360, 520);
+			letterGroups[0].setPosition(SCREEN_SIZE_W_HALF, 520);
 			letterGroups[0].space(3);
 			letterGroups[0].center();
 			stage.addActor(letterGroups[0]);
@@ -305,8 +305,8 @@ public class GameScreen extends ScreenAdapter {
 			letterGroups = new HorizontalGroup[2];
 			letterGroups[0] = new HorizontalGroup();
 			letterGroups[1] = new HorizontalGroup();
-			letterGroups[0].setPosition(360, 610);
-			letterGroups[1].setPosition(360, 520);
+			letterGroups[0].setPosition(SCREEN_SIZE_W_HALF, 610);
+			letterGroups[1].setPosition(SCREEN_SIZE_W_HALF, 520);
 			letterGroups[0].space(3);
 			letterGroups[1].space(3);
 			letterGroups[0].center();
@@ -362,7 +362,7 @@ public class GameScreen extends ScreenAdapter {
 				currentState = GameState.preload;
 				AudioManager.instance.play(Constans.SOUND_LVL_START);
 				// Buy the hint before
-				hintPrice = numOfDoingHint * 100;
+				hintPrice = numOfDoingHint * HINT_PRICE;
 				for(int i = 0; i < numOfDoingHint; ++i) {
 					doHint();
 				}
@@ -547,7 +547,7 @@ public class GameScreen extends ScreenAdapter {
 		// Draw background
 		batch.draw(backgroundRG, 0, 0, SCREEN_SIZE_W, SCREEN_SIZE_H);
 		// Draw titlebar
-		batch.draw(titleBarRG, 0, 1280-titleBarRG.getRegionHeight());
+		batch.draw(titleBarRG, 0, SCREEN_SIZE_H-titleBarRG.getRegionHeight());
 		// Draw level number
 		numberFont.draw(batch, ""+(gameLevel>9? "":"0")+gameLevel, 300, 1250);
 		numberFont.draw(batch, ""+mainGame.getGameCoin(), 70, 1250);
